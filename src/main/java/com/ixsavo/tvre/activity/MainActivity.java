@@ -77,8 +77,8 @@ public class MainActivity extends AppCompatActivity {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.setFragmentList(mFragmentArrayList);
         mNoScrollView.setAdapter(adapter);
-        // Tab 0 already exists from initTabLyout, so getTabAt(0) is not null here.
-        mTab.getTabAt(0).select(); // 默认选中首页
+        // The tabs already exist from initTabLyout; the intent's "tab" picks one, 首页 by default.
+        mTab.getTabAt(getIntent().getIntExtra("tab", 0)).select(); // 默认选中首页
         mNoScrollView.setCurrentItem(mTab.getSelectedTabPosition());
     }
 

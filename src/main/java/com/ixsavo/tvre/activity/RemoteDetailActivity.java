@@ -118,7 +118,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
             mLLayoutFunction.setVisibility(View.VISIBLE);
             // The animation is kept in a field so later wind levels reuse the same instance for
             // the extra indicators.
-            mRotateAnimaton = AniamtionUtil.createRotateAnimation(R.drawable.icon_wind);
+            mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
             mIvWind1.startAnimation(mRotateAnimaton);
         } else {
             mLLayoutPower.setBackgroundResource(R.mipmap.bg_shoucang_popup_gray);
@@ -198,7 +198,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mLLayoutModel.setBackgroundResource(R.mipmap.bg_shoucang_popup);
                     mRLayoutTemp.setVisibility(View.VISIBLE);
                     mLLayoutFunction.setVisibility(View.VISIBLE);
-                    mRotateAnimaton = AniamtionUtil.createRotateAnimation(R.drawable.icon_wind);
+                    mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
                     mIvWind1.startAnimation(mRotateAnimaton);
 
                 }

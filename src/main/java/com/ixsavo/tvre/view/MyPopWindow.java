@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 
 import com.ixsavo.tvre.R;
 import com.ixsavo.tvre.activity.AddRemoteActivity;
-import com.ixsavo.tvre.fragment.SettingsFragment;
+import com.ixsavo.tvre.activity.MainActivity;
 
 public class MyPopWindow extends PopupWindow implements View.OnClickListener {
     private View view;
@@ -61,13 +61,13 @@ public class MyPopWindow extends PopupWindow implements View.OnClickListener {
             case R.id.ll_add_remote:
                 // The popup's context starts the activity. If it is not an Activity context, the
                 // Intent needs FLAG_ACTIVITY_NEW_TASK.
-                context.startActivity(new Intent(context, AddRemoteActivity.class));
+                context.startActivity(new Intent(context, AddRemoteActivity.class).putExtra("name", "空调").putExtra("index", "0"));
 
                 dismiss();
                 break;
 
             case R.id.ll_setting:
-                context.startActivity(new Intent(context,SettingsFragment.class));
+                context.startActivity(new Intent(context, MainActivity.class).putExtra("tab", 2));
                 dismiss();
                 break;
             default:
