@@ -1,6 +1,5 @@
 package com.ixsavo.tvre.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -21,7 +20,6 @@ import com.ixsavo.tvre.ad.util.Tool;
  */
 public class Stb_DownDialog extends Dialog {
     FrameLayout mAdLayout;
-    private Activity activity;
 
     public Stb_DownDialog(@NonNull Context context) {
         super(context);
@@ -34,7 +32,7 @@ public class Stb_DownDialog extends Dialog {
         ButterKnife.bind(this);
         getWindow().setBackgroundDrawable(new ColorDrawable(getContext().getResources().getColor(R.color.colorTrans)));
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        InformationFlowHelper.create(getContext()).showInfoAd(mAdLayout, Tool.px2dip(getContext(), Tool.getScreenWidth(getContext())) - 40, 0, activity);
+        InformationFlowHelper.create(getContext()).showInfoAd(mAdLayout, Tool.px2dip(getContext(), Tool.getScreenWidth(getContext())) - 40, 0, null);
     }
 
     public void onViewClicked(View view) {
