@@ -86,11 +86,14 @@ public class HomeFlowTest {
             last = pinyin;
         }
 
+        // Third by pinyin, eighth in the brand table: the table's place is handed on.
+        TextView third = adapter.getView(2, null, list).findViewById(R.id.tv_name);
+        assertEquals("格兰仕", third.getText().toString());
         shadowOf(list).performItemClick(2);
         Intent remote = Ui.next(activity);
         assertEquals(RemoteActivity.class.getName(), remote.getComponent().getClassName());
         assertEquals("空调", remote.getStringExtra("Remotename"));
-        assertEquals("3", remote.getStringExtra("position"));
+        assertEquals("8", remote.getStringExtra("position"));
         assertEquals("0", remote.getStringExtra("index1"));
 
         Ui.click(activity.findViewById(R.id.iv_back));

@@ -2,7 +2,10 @@ package com.ixsavo.tvre;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.animation.Animation;
@@ -21,6 +24,8 @@ import com.ixsavo.tvre.activity.Remote_stb;
 import com.ixsavo.tvre.dialog.StartDialog;
 import com.ixsavo.tvre.dialog.Stb_DownDialog;
 import com.ixsavo.tvre.util.Brands;
+import com.ixsavo.tvre.view.GrayView;
+import com.ixsavo.tvre.view.HuaWeiView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +69,21 @@ public class RemoteScreensTest {
             Ui.click(activity.findViewById(R.id.tv_subtract));
         }
         assertEquals("16", temperature.getText().toString());
+    }
+
+    /** The gauge and its dial draw whichever constructor makes them. */
+    @Test
+    public void dialsMadeInCodeDraw() {
+        Context context = RuntimeEnvironment.getApplication();
+        View[] dials = {new GrayView(context), new GrayView(context, null, 0),
+                new HuaWeiView(context), new HuaWeiView(context, null, 0)};
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
+        for (View dial : dials) {
+            dial.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            dial.layout(0, 0, 200, 200);
+            dial.draw(canvas);
+        }
     }
 
     @Test

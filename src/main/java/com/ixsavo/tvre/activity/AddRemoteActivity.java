@@ -15,6 +15,7 @@ import com.ixsavo.tvre.util.Brands;
 import com.ixsavo.tvre.view.QuickIndexBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,14 +52,14 @@ public class AddRemoteActivity extends AppCompatActivity {
         initHHListData();
         mListView.setAdapter(new MainListViewAdapter(this, hhList));
 
-        // Positions handed on are 1-based, while "index1" stays the 0-based category index into
-        // the same brand table order.
+        // The tapped brand's 1-based place in the brand table is handed on, not its place in the
+        // pinyin-sorted list; "index1" stays the 0-based category index.
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(this, RemoteActivity.class);
             intent.putExtra("Remotename", mRemoteName);
             // RemoteActivity parses this back with Integer.valueOf, so it must stay a decimal
             // string.
-            intent.putExtra("position", String.valueOf(position + 1));
+            intent.putExtra("position", String.valueOf(Arrays.asList(mList.get(mChooseRemote)).indexOf(hhList.get(position).name) + 1));
             intent.putExtra("index1", String.valueOf(mChooseRemote));
             startActivity(intent);
         });

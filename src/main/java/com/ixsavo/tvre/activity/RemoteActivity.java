@@ -174,18 +174,16 @@ public class RemoteActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
             case R.id.iv_right:
-                Intent intent = new Intent(this, RewardVideoActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
-                // Unlike the left arrow, the video starts even when already on the last variant,
-                // and reset runs anyway, clearing the test flags.
                 if (index < mRemoteType) {
+                    Intent intent = new Intent(this, RewardVideoActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
                     index += 1;
+                    reset();
                 }
                 else {
                     Toast.makeText(this, "已经是最后一个遥控器了", Toast.LENGTH_SHORT).show();
                 }
-                reset();
                 break;
             default:
                 break;

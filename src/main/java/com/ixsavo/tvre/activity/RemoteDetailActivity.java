@@ -187,8 +187,8 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mLLayoutModel.setBackgroundResource(R.mipmap.bg_shoucang_popup_gray);
                     mRLayoutTemp.setVisibility(View.INVISIBLE);
                     mLLayoutFunction.setVisibility(View.INVISIBLE);
-                    // Only the gauge is reset; mCurrentTemp keeps its value, so after powering on
-                    // again the next step continues from the old offset.
+                    // Only the gauge is reset; mCurrentTemp keeps its value, and powering on again
+                    // shows it on the gauge once more.
                     mHwView.setCurrentTemp(0);
 
                 } else {
@@ -198,6 +198,7 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
                     mLLayoutModel.setBackgroundResource(R.mipmap.bg_shoucang_popup);
                     mRLayoutTemp.setVisibility(View.VISIBLE);
                     mLLayoutFunction.setVisibility(View.VISIBLE);
+                    mHwView.setCurrentTemp(mCurrentTemp);
                     mRotateAnimaton = AniamtionUtil.createRotateAnimation(1500);
                     mIvWind1.startAnimation(mRotateAnimaton);
 

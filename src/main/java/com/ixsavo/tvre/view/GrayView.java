@@ -16,12 +16,8 @@ import com.ixsavo.tvre.R;
  */
 public class GrayView extends android.view.View {
 
-    /**
-     * This constructor leaves mPaint, mLinePaint and oval unset, so this view draws only when
-     * inflated from XML.
-     */
     public GrayView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     private int mRadius;
@@ -40,7 +36,12 @@ public class GrayView extends android.view.View {
 
 
     public GrayView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public GrayView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+
+        super(context, attrs, defStyleAttr);
         mPaint = new android.graphics.Paint();
         // The arc paint is transparent, so only the tick marks show. The arc still defines the 300
         // degree span.
@@ -53,12 +54,6 @@ public class GrayView extends android.view.View {
         mLinePaint.setColor(getResources().getColor(R.color.gray4));
         mLinePaint.setStrokeWidth(3.5f);
         mLinePaint.setAntiAlias(true);
-    }
-
-    public GrayView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-
-        super(context, attrs, defStyleAttr);
-
     }
 
     @Override

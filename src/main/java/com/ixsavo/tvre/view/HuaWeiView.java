@@ -45,14 +45,16 @@ public class HuaWeiView extends android.view.View {
 
 
     public HuaWeiView(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    /**
-     * Only this constructor creates the paints, so the other two leave the view unable to draw.
-     */
     public HuaWeiView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public HuaWeiView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+
+        super(context, attrs, defStyleAttr);
         mPaint = new android.graphics.Paint();
         mPaint.setColor(Color.WHITE);//设置画笔颜色
         mPaint.setAntiAlias(true);  //设置抗锯齿
@@ -78,12 +80,6 @@ public class HuaWeiView extends android.view.View {
         mLineTargetPaintoo.setColor(getResources().getColor(R.color.blue5));
         mLineTargetPaintoo.setStrokeWidth(4f);
         mLineTargetPaintoo.setAntiAlias(true);
-
-    }
-
-    public HuaWeiView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-
-        super(context, attrs, defStyleAttr);
 
     }
 
