@@ -32,19 +32,19 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
    * These seven fields keep the clickable views so that unbind can remove their listeners without
    * looking the views up again.
    */
-  private View view2131231168;
+  private View tvHotwaterReduceView;
 
-  private View view2131231167;
+  private View tvHotwaterAddView;
 
-  private View view2131230835;
+  private View hotwaterXunhuanView;
 
-  private View view2131230833;
+  private View hotwaterWaterView;
 
-  private View view2131230832;
+  private View hotwaterWarmView;
 
-  private View view2131230831;
+  private View hotwaterPowerView;
 
-  private View view2131230830;
+  private View hotwaterModelView;
 
   @UiThread
   public Remote_HotWaterActivity_ViewBinding(Remote_HotWaterActivity target) {
@@ -69,7 +69,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     // can be stored for unbind and given a listener.
     view = Utils.findRequiredView(source, R.id.hotwater_power, "field 'mHotwaterPower' and method 'onViewClicked'");
     target.mHotwaterPower = Utils.castView(view, R.id.hotwater_power, "field 'mHotwaterPower'", RelativeLayout.class);
-    view2131230831 = view;
+    hotwaterPowerView = view;
     // The debouncing listener drops clicks that arrive before the previous one has been handled,
     // so a fast double tap cannot flip a flag twice. Every listener forwards to onViewClicked,
     // which tells the views apart by id.
@@ -81,7 +81,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.hotwater_model, "field 'mHotwaterModel' and method 'onViewClicked'");
     target.mHotwaterModel = Utils.castView(view, R.id.hotwater_model, "field 'mHotwaterModel'", RelativeLayout.class);
-    view2131230830 = view;
+    hotwaterModelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -90,7 +90,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.hotwater_xunhuan, "field 'mHotwaterXunhuan' and method 'onViewClicked'");
     target.mHotwaterXunhuan = Utils.castView(view, R.id.hotwater_xunhuan, "field 'mHotwaterXunhuan'", RelativeLayout.class);
-    view2131230835 = view;
+    hotwaterXunhuanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.hotwater_warm, "field 'mHotwaterWarm' and method 'onViewClicked'");
     target.mHotwaterWarm = Utils.castView(view, R.id.hotwater_warm, "field 'mHotwaterWarm'", RelativeLayout.class);
-    view2131230832 = view;
+    hotwaterWarmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.hotwater_water, "field 'mHotwaterCapacity' and method 'onViewClicked'");
     target.mHotwaterCapacity = Utils.castView(view, R.id.hotwater_water, "field 'mHotwaterCapacity'", RelativeLayout.class);
-    view2131230833 = view;
+    hotwaterWaterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     target.mTvWater = Utils.findRequiredViewAsType(source, R.id.tv_water, "field 'mTvWater'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_hotwater_reduce, "field 'mTvHotwaterReduce' and method 'onViewClicked'");
     target.mTvHotwaterReduce = Utils.castView(view, R.id.tv_hotwater_reduce, "field 'mTvHotwaterReduce'", TextView.class);
-    view2131231168 = view;
+    tvHotwaterReduceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_hotwater_add, "field 'mTvHotwaterAdd' and method 'onViewClicked'");
     target.mTvHotwaterAdd = Utils.castView(view, R.id.tv_hotwater_add, "field 'mTvHotwaterAdd'", TextView.class);
-    view2131231167 = view;
+    tvHotwaterAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -170,19 +170,19 @@ public class Remote_HotWaterActivity_ViewBinding implements Unbinder {
 
     // Removing the listeners breaks the views' references back to the target, since every listener
     // instance captured it.
-    view2131230831.setOnClickListener(null);
-    view2131230831 = null;
-    view2131230830.setOnClickListener(null);
-    view2131230830 = null;
-    view2131230835.setOnClickListener(null);
-    view2131230835 = null;
-    view2131230832.setOnClickListener(null);
-    view2131230832 = null;
-    view2131230833.setOnClickListener(null);
-    view2131230833 = null;
-    view2131231168.setOnClickListener(null);
-    view2131231168 = null;
-    view2131231167.setOnClickListener(null);
-    view2131231167 = null;
+    hotwaterPowerView.setOnClickListener(null);
+    hotwaterPowerView = null;
+    hotwaterModelView.setOnClickListener(null);
+    hotwaterModelView = null;
+    hotwaterXunhuanView.setOnClickListener(null);
+    hotwaterXunhuanView = null;
+    hotwaterWarmView.setOnClickListener(null);
+    hotwaterWarmView = null;
+    hotwaterWaterView.setOnClickListener(null);
+    hotwaterWaterView = null;
+    tvHotwaterReduceView.setOnClickListener(null);
+    tvHotwaterReduceView = null;
+    tvHotwaterAddView.setOnClickListener(null);
+    tvHotwaterAddView = null;
   }
 }

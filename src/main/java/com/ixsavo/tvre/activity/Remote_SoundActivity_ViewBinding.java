@@ -25,15 +25,15 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
   /**
    * Kept solely so unbind can clear the listener on each of the five clickable views.
    */
-  private View view2131230977;
+  private View soundXinhaoView;
 
-  private View view2131230968;
+  private View soundPowerView;
 
-  private View view2131230966;
+  private View soundModelView;
 
-  private View view2131230965;
+  private View soundJingyinView;
 
-  private View view2131230964;
+  private View soundCancelView;
 
   @UiThread
   public Remote_SoundActivity_ViewBinding(Remote_SoundActivity target) {
@@ -50,7 +50,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     // same lookup serves both roles.
     view = Utils.findRequiredView(source, R.id.sound_power, "field 'mSoundPower' and method 'onViewClicked'");
     target.mSoundPower = Utils.castView(view, R.id.sound_power, "field 'mSoundPower'", ImageView.class);
-    view2131230968 = view;
+    soundPowerView = view;
     // Debounced so a quick double tap cannot toggle power or mute twice; all five listeners call
     // the same handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sound_jingyin, "field 'mSoundJingyin' and method 'onViewClicked'");
     target.mSoundJingyin = Utils.castView(view, R.id.sound_jingyin, "field 'mSoundJingyin'", LinearLayout.class);
-    view2131230965 = view;
+    soundJingyinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sound_model, "field 'mSoundModel' and method 'onViewClicked'");
     target.mSoundModel = Utils.castView(view, R.id.sound_model, "field 'mSoundModel'", LinearLayout.class);
-    view2131230966 = view;
+    soundModelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sound_cancel, "field 'mSoundCancel' and method 'onViewClicked'");
     target.mSoundCancel = Utils.castView(view, R.id.sound_cancel, "field 'mSoundCancel'", LinearLayout.class);
-    view2131230964 = view;
+    soundCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sound_xinhao, "field 'mSoundXinhao' and method 'onViewClicked'");
     target.mSoundXinhao = Utils.castView(view, R.id.sound_xinhao, "field 'mSoundXinhao'", LinearLayout.class);
-    view2131230977 = view;
+    soundXinhaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,15 +127,15 @@ public class Remote_SoundActivity_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from calling into the activity after it has been
     // unbound.
-    view2131230968.setOnClickListener(null);
-    view2131230968 = null;
-    view2131230965.setOnClickListener(null);
-    view2131230965 = null;
-    view2131230966.setOnClickListener(null);
-    view2131230966 = null;
-    view2131230964.setOnClickListener(null);
-    view2131230964 = null;
-    view2131230977.setOnClickListener(null);
-    view2131230977 = null;
+    soundPowerView.setOnClickListener(null);
+    soundPowerView = null;
+    soundJingyinView.setOnClickListener(null);
+    soundJingyinView = null;
+    soundModelView.setOnClickListener(null);
+    soundModelView = null;
+    soundCancelView.setOnClickListener(null);
+    soundCancelView = null;
+    soundXinhaoView.setOnClickListener(null);
+    soundXinhaoView = null;
   }
 }
