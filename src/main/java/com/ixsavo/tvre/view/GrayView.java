@@ -3,9 +3,11 @@ package com.ixsavo.tvre.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.view.View;
 
 import com.ixsavo.tvre.R;
 
@@ -14,21 +16,21 @@ import com.ixsavo.tvre.R;
  * 功能描述：
  * 该帮助类提供了一个仪表盘控件
  */
-public class GrayView extends android.view.View {
+public class GrayView extends View {
 
     public GrayView(Context context) {
         this(context, null);
     }
 
     private int mRadius;
-    private android.graphics.Paint mPaint;
+    private Paint mPaint;
     private RectF oval; //圆弧边框
     private float startAngle = 120;//起始位置的角度
     private float sweepAngle = 300;//圆弧扫过的角度
     private float targetAngle = 0;
 
 
-    private android.graphics.Paint mLinePaint;
+    private Paint mLinePaint;
     private boolean useCenter = false;//true：直接画到中心  false：画到顶点
 
 
@@ -42,15 +44,15 @@ public class GrayView extends android.view.View {
     public GrayView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
-        mPaint = new android.graphics.Paint();
+        mPaint = new Paint();
         // The arc paint is transparent, so only the tick marks show. The arc still defines the 300
         // degree span.
         mPaint.setColor(Color.TRANSPARENT);//设置画笔颜色
         mPaint.setAntiAlias(true);  //设置抗锯齿
-        mPaint.setStyle(android.graphics.Paint.Style.STROKE);//设置画笔的风格
+        mPaint.setStyle(Paint.Style.STROKE);//设置画笔的风格
 
         //刻度的画笔
-        mLinePaint = new android.graphics.Paint();
+        mLinePaint = new Paint();
         mLinePaint.setColor(getResources().getColor(R.color.gray4));
         mLinePaint.setStrokeWidth(3.5f);
         mLinePaint.setAntiAlias(true);
@@ -88,13 +90,13 @@ public class GrayView extends android.view.View {
         // tick at 120 degrees, which matches startAngle.
         canvas.rotate(30);
         // Each step is 300 / 80 = 3.75 degrees.
-        float sweepAngle_ai = sweepAngle / 80; //扫过的总角度除以大刻度的个数
+        float stepAngle = sweepAngle / 80; //扫过的总角度除以大刻度的个数
         // The loop uses <= so 81 ticks are drawn: 80 gaps, with one tick on each end of the arc.
         for (int i = 0; i <= 80; i++) {
 
             // Each tick runs from the rim inward 25 px, in coordinates that are already rotated.
             canvas.drawLine(0, mRadius, 0, mRadius - 25, mLinePaint);  //大刻度
-            canvas.rotate(sweepAngle_ai); //坐标系旋转以角宽旋转
+            canvas.rotate(stepAngle); //坐标系旋转以角宽旋转
         }
 
         // Restoring undoes the translate and the 81 rotations, so later drawing uses unrotated

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 
 import com.ixsavo.tvre.R;
 
@@ -16,18 +17,17 @@ import com.ixsavo.tvre.R;
  * 功能描述：
  * 该帮助类提供了一个仪表盘控件
  */
-public class HuaWeiView extends android.view.View {
+public class HuaWeiView extends View {
 
     private int mRadius;
-    private android.graphics.Paint mPaint;
-    private android.graphics.Paint mLinePaint;
-    private android.graphics.Paint mLinePaintoo;
-    private android.graphics.Paint mLineTargetPaint;
-    private android.graphics.Paint mLineTargetPaintoo;
+    private Paint mPaint;
+    private Paint mLinePaint;
+    private Paint mLiteLinePaint;
+    private Paint mLineTargetPaint;
+    private Paint mLiteLineTargetPaint;
     private RectF oval; //圆弧边框
     /**
-     * This must equal the number of major-tick gaps (14) in drawViewLine, or targetAngle and the
-     * highlighted ticks will not line up.
+     * The number of major-tick gaps on the dial; targetAngle and the highlighted ticks use it alike.
      */
     private int mDistanceTemp = 14;// 总温度范围
     private float startAngle = 120;//起始位置的角度
@@ -55,31 +55,31 @@ public class HuaWeiView extends android.view.View {
     public HuaWeiView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
-        mPaint = new android.graphics.Paint();
+        mPaint = new Paint();
         mPaint.setColor(Color.WHITE);//设置画笔颜色
         mPaint.setAntiAlias(true);  //设置抗锯齿
-        mPaint.setStyle(android.graphics.Paint.Style.STROKE);//设置画笔的风格
+        mPaint.setStyle(Paint.Style.STROKE);//设置画笔的风格
 
         //刻度的画笔
-        mLinePaint = new android.graphics.Paint();
+        mLinePaint = new Paint();
         mLinePaint.setColor(getResources().getColor(R.color.gray4));
         mLinePaint.setStrokeWidth(8f);
         mLinePaint.setAntiAlias(true);
 
-        mLinePaintoo = new android.graphics.Paint();
-        mLinePaintoo.setColor(getResources().getColor(R.color.gray4));
-        mLinePaintoo.setStrokeWidth(4f);
-        mLinePaintoo.setAntiAlias(true);
+        mLiteLinePaint = new Paint();
+        mLiteLinePaint.setColor(getResources().getColor(R.color.gray4));
+        mLiteLinePaint.setStrokeWidth(4f);
+        mLiteLinePaint.setAntiAlias(true);
 
-        mLineTargetPaint = new android.graphics.Paint();
+        mLineTargetPaint = new Paint();
         mLineTargetPaint.setColor(getResources().getColor(R.color.blue5));
         mLineTargetPaint.setStrokeWidth(8f);
         mLineTargetPaint.setAntiAlias(true);
 
-        mLineTargetPaintoo = new android.graphics.Paint();
-        mLineTargetPaintoo.setColor(getResources().getColor(R.color.blue5));
-        mLineTargetPaintoo.setStrokeWidth(4f);
-        mLineTargetPaintoo.setAntiAlias(true);
+        mLiteLineTargetPaint = new Paint();
+        mLiteLineTargetPaint.setColor(getResources().getColor(R.color.blue5));
+        mLiteLineTargetPaint.setStrokeWidth(4f);
+        mLiteLineTargetPaint.setAntiAlias(true);
 
     }
 
@@ -114,17 +114,17 @@ public class HuaWeiView extends android.view.View {
         canvas.rotate(30);
         // 300 / 14 ≈ 21.43 degrees between major ticks. The loop uses <= so 15 major ticks cover
         // both ends of the arc.
-        float sweepAngle_ai = sweepAngle / 14; //扫过的总角度除以大刻度的个数
-        for (int i = 0; i <= 14; i++) {
+        float stepAngle = sweepAngle / mDistanceTemp; //扫过的总角度除以大刻度的个数
+        for (int i = 0; i <= mDistanceTemp; i++) {
             // Major ticks below temp are drawn blue, and so are the minor ticks that follow them.
             // For example, temp 3 colors ticks 0 to 2 and their gaps.
             if (temp > i) {
 
                 canvas.drawLine(0, mRadius - 10, 0, mRadius - 45, mLineTargetPaint);  //大刻度
                 // The last major tick sits at the arc's end, so no minor ticks follow it.
-                if (i < 14) {
+                if (i < mDistanceTemp) {
                     //先画大刻度，在画小刻度
-                    drawLiteLine(sweepAngle_ai, canvas, mLineTargetPaintoo);
+                    drawLiteLine(stepAngle, canvas, mLiteLineTargetPaint);
                 }
 
             } else {
@@ -136,14 +136,14 @@ public class HuaWeiView extends android.view.View {
                     canvas.drawLine(0, mRadius - 10, 0, mRadius - 45, mLinePaint);//大刻度
                 }
 
-                if (i < 14) {
-                    drawLiteLine(sweepAngle_ai, canvas, mLinePaintoo);
+                if (i < mDistanceTemp) {
+                    drawLiteLine(stepAngle, canvas, mLiteLinePaint);
                 }
             }
 
             // This rotation happens after the minor ticks. drawLiteLine restores its own
             // rotations, so every step turns by exactly one major gap.
-            canvas.rotate(sweepAngle_ai); //坐标系旋转以角宽旋转
+            canvas.rotate(stepAngle); //坐标系旋转以角宽旋转
         }
 
         canvas.restore();
@@ -151,18 +151,18 @@ public class HuaWeiView extends android.view.View {
     }
 
     //画相邻大刻度线之间的小刻度线，分五份
-    private void drawLiteLine(float sweepAngle_ai, Canvas canvas, Paint mLinePaintoo) {
+    private void drawLiteLine(float stepAngle, Canvas canvas, Paint linePaint) {
         // Saving here lets the five minor rotations be undone, so the caller's rotation per major
         // gap is not thrown off.
         canvas.save();
         for (int i = 0; i < 5; i++) {
             // Minor ticks are shorter than major ticks: 25 px against 35 px, with the same inner
             // end.
-            canvas.drawLine(0, mRadius - 20, 0, mRadius - 45, mLinePaintoo);//小刻度
+            canvas.drawLine(0, mRadius - 20, 0, mRadius - 45, linePaint);//小刻度
 
             // Five steps of 21.43 / 5 ≈ 4.29 degrees. The first minor tick overlaps the major
             // tick.
-            canvas.rotate(sweepAngle_ai / 5); //坐标系旋转以角宽旋转
+            canvas.rotate(stepAngle / 5); //坐标系旋转以角宽旋转
         }
         canvas.restore();
     }
