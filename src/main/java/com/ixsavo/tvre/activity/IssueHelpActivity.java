@@ -46,7 +46,7 @@ public class IssueHelpActivity extends BaseActivity {
         mOnBack.setImageResource(R.drawable.icon_back_white);
         mTitle.setText("问题反馈");
         mTitle.setTextColor(Color.WHITE);
-        mToolLayout = (Toolbar) findViewById(R.id.toolBar);
+        mToolLayout = findViewById(R.id.toolBar);
         mToolLayout.setBackgroundResource(R.color.colorBlue1);
     }
 

@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < mFragmentArrayList.size(); i++) {
             TabLayout.Tab tabAt = mTab.newTab();
             View view = LayoutInflater.from(this).inflate(R.layout.tab_item, null);
-            ImageView iv_tab_item = (ImageView) view.findViewById(R.id.iv_tab_item);
-            TextView tv_tab_item = (TextView) view.findViewById(R.id.tv_tab_item);
+            ImageView iv_tab_item = view.findViewById(R.id.iv_tab_item);
+            TextView tv_tab_item = view.findViewById(R.id.tv_tab_item);
             iv_tab_item.setBackgroundResource(bgs[i]);
             tv_tab_item.setText(tvs[i]);
             tabAt.setCustomView(view);

@@ -96,14 +96,14 @@ public class RemoteActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void initView() {
-        mTvRemoteName = (TextView) findViewById(R.id.tv_remote_name);
+        mTvRemoteName = findViewById(R.id.tv_remote_name);
 
-        mRlPower = (RelativeLayout) findViewById(R.id.rl_power);
-        mRlModel = (RelativeLayout) findViewById(R.id.rl_model);
-        mRlTemp = (RelativeLayout) findViewById(R.id.rl_temperature);
-        mIvLeft = (ImageView) findViewById(R.id.iv_left);
-        mIvRight = (ImageView) findViewById(R.id.iv_right);
-        mBtnAdd = (Button) findViewById(R.id.btn_add_remote);
+        mRlPower = findViewById(R.id.rl_power);
+        mRlModel = findViewById(R.id.rl_model);
+        mRlTemp = findViewById(R.id.rl_temperature);
+        mIvLeft = findViewById(R.id.iv_left);
+        mIvRight = findViewById(R.id.iv_right);
+        mBtnAdd = findViewById(R.id.btn_add_remote);
     }
 
     @Override

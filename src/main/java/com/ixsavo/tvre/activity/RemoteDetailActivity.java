@@ -74,32 +74,32 @@ public class RemoteDetailActivity extends AppCompatActivity implements View.OnCl
 
     private void initView() {
         mBannerLayout = findViewById(R.id.fl_bannerContainer);
-        mTvName = (TextView) findViewById(R.id.tv_remote_name);
+        mTvName = findViewById(R.id.tv_remote_name);
         // With no extras this reads "设备：null (0/0)", since the int extras default to 0 and the
         // name to null.
         mTvName.setText("设备：" + mRemoteName + " (" + mIndex + "/" + mTypeNums + ")");
 
-        mIvMore = (ImageView) findViewById(R.id.iv_more);
+        mIvMore = findViewById(R.id.iv_more);
 
-        mHwView = (HuaWeiView) findViewById(R.id.hw);
+        mHwView = findViewById(R.id.hw);
         mHwView.setCurrentTemp(mCurrentTemp);
 
-        mRLayoutTemp = (LinearLayout) findViewById(R.id.rl_temperature);
-        mTvTemp = (TextView) findViewById(R.id.tv_temperature);
+        mRLayoutTemp = findViewById(R.id.rl_temperature);
+        mTvTemp = findViewById(R.id.tv_temperature);
 
-        mLLayoutFunction = (LinearLayout) findViewById(R.id.ll_function);
-        mIvWind1 = (ImageView) findViewById(R.id.iv_winds1);
-        mIvWind2 = (ImageView) findViewById(R.id.iv_winds2);
-        mIvWind3 = (ImageView) findViewById(R.id.iv_winds3);
-        mTvWind = (TextView) findViewById(R.id.tv_winds);
-        mTvModel = (TextView)findViewById(R.id.tv_model);
+        mLLayoutFunction = findViewById(R.id.ll_function);
+        mIvWind1 = findViewById(R.id.iv_winds1);
+        mIvWind2 = findViewById(R.id.iv_winds2);
+        mIvWind3 = findViewById(R.id.iv_winds3);
+        mTvWind = findViewById(R.id.tv_winds);
+        mTvModel = findViewById(R.id.tv_model);
 
-        mLLayoutModel = (LinearLayout) findViewById(R.id.ll_model);
-        mLLayoutPower = (LinearLayout) findViewById(R.id.ll_power);
-        mLLayoutWind = (LinearLayout) findViewById(R.id.ll_wind);
+        mLLayoutModel = findViewById(R.id.ll_model);
+        mLLayoutPower = findViewById(R.id.ll_power);
+        mLLayoutWind = findViewById(R.id.ll_wind);
 
-        mTvSub = (TextView) findViewById(R.id.tv_subtract);
-        mTvAdd = (TextView) findViewById(R.id.tv_add);
+        mTvSub = findViewById(R.id.tv_subtract);
+        mTvAdd = findViewById(R.id.tv_add);
 
         //added Listener
         mIvMore.setOnClickListener(this);

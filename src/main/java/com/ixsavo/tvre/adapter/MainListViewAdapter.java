@@ -45,8 +45,8 @@ public class MainListViewAdapter extends BaseAdapter {
         if(convertView == null){
             convertView = View.inflate(context, R.layout.item_listview, null);
             viewHolder = new ViewHolder();
-            viewHolder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
-            viewHolder.tvPY = (TextView) convertView.findViewById(R.id.tv_py);
+            viewHolder.tvName = convertView.findViewById(R.id.tv_name);
+            viewHolder.tvPY = convertView.findViewById(R.id.tv_py);
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (ViewHolder) convertView.getTag();

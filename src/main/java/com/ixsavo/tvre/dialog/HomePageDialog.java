@@ -61,7 +61,7 @@ public class HomePageDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        mADLayout = (FrameLayout) findViewById(R.id.ll_ad_layout);
+        mADLayout = findViewById(R.id.ll_ad_layout);
         findViewById(R.id.btn_know).setOnClickListener(this);
 
     }

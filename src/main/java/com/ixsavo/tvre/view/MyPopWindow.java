@@ -46,8 +46,8 @@ public class MyPopWindow extends PopupWindow implements View.OnClickListener {
         view = LayoutInflater.from(context).inflate(R.layout.layout_popup, null);
         setContentView(view);
 
-        mLRemote = (LinearLayout) view.findViewById(R.id.ll_add_remote);
-        mLSetting = (LinearLayout) view.findViewById(R.id.ll_setting);
+        mLRemote = view.findViewById(R.id.ll_add_remote);
+        mLSetting = view.findViewById(R.id.ll_setting);
 
         mLRemote.setOnClickListener(this);
         mLSetting.setOnClickListener(this);
