@@ -70,7 +70,7 @@ public class NewsTest {
     public void anUnknownChannelGivesTheServicesError() throws Exception {
         startServer();
         Answer answer = new Answer();
-        RequestManager.getInstance().requestnewsForPointCity("nosuch", answer);
+        RequestManager.getInstance().requestNews("nosuch", answer);
         Ui.await(() -> answer.code != null);
         assertEquals(Integer.valueOf(10012), answer.code);
         assertTrue(answer.reason.contains("nosuch"));
@@ -80,7 +80,7 @@ public class NewsTest {
     @Test
     public void withoutTheServiceTheRequestFailsAndTheListStaysEmpty() throws Exception {
         Answer answer = new Answer();
-        RequestManager.getInstance().requestnewsForPointCity("top", answer);
+        RequestManager.getInstance().requestNews("top", answer);
         Ui.await(() -> answer.code != null);
         assertEquals(Integer.valueOf(-1), answer.code);
 

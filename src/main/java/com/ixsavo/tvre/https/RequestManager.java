@@ -40,7 +40,7 @@ public class RequestManager {
      * type is the channel; error_code 0 gives onNewsSuccess, any other answer or a failed request
      * gives onNewsFail (-1 for a failed request).
      */
-    public void requestnewsForPointCity(String type, OnNewsListener listener) {
+    public void requestNews(String type, OnNewsListener listener) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (Reader reader = new InputStreamReader(

@@ -38,7 +38,7 @@ public class CaijingFragment extends BaseFragment implements OnNewsListener {
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "caijing" selects this channel. Each new view sends a new request with this
         // fragment as listener.
-        RequestManager.getInstance().requestnewsForPointCity("caijing", this);
+        RequestManager.getInstance().requestNews("caijing", this);
         return view;
     }
 

@@ -35,7 +35,7 @@ public class GuojiFragment extends BaseFragment implements OnNewsListener {
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "guoji" picks the channel. The request is sent again each time the view is
         // created.
-        RequestManager.getInstance().requestnewsForPointCity("guoji", this);
+        RequestManager.getInstance().requestNews("guoji", this);
         return view;
     }
 

@@ -34,7 +34,7 @@ public class GuoneiFragment extends BaseFragment implements OnNewsListener {
         // null.
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "guonei" selects the channel, and this fragment receives the result.
-        RequestManager.getInstance().requestnewsForPointCity("guonei", this);
+        RequestManager.getInstance().requestNews("guonei", this);
         return view;
     }
 

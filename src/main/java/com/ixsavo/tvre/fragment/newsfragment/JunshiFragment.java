@@ -34,7 +34,7 @@ public class JunshiFragment extends BaseFragment implements OnNewsListener {
         // The view from super has to include R.id.recyclerView, or this stays null.
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "junshi" selects the channel. Every recreated view triggers another request.
-        RequestManager.getInstance().requestnewsForPointCity("junshi",this);
+        RequestManager.getInstance().requestNews("junshi",this);
         return view;
     }
 

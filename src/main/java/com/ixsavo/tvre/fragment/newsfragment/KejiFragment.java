@@ -33,7 +33,7 @@ public class KejiFragment extends BaseFragment implements OnNewsListener {
         // The layout from super must carry R.id.recyclerView, or onNewsSuccess throws.
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "keji" picks the channel. The request goes out on every view creation.
-        RequestManager.getInstance().requestnewsForPointCity("keji", this);
+        RequestManager.getInstance().requestNews("keji", this);
         return view;
     }
 

@@ -33,7 +33,7 @@ public class ShehuiFragment extends BaseFragment implements OnNewsListener {
         // super must produce a view holding R.id.recyclerView, or the callback fails on null.
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "shehui" selects the channel, and the answer comes back to this fragment.
-        RequestManager.getInstance().requestnewsForPointCity("shehui", this);
+        RequestManager.getInstance().requestNews("shehui", this);
         return view;
     }
 

@@ -34,7 +34,7 @@ public class TiyuFragment extends BaseFragment implements OnNewsListener {
         // The view from super needs R.id.recyclerView, or this field is null.
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "tiyu" picks the channel. A recreated view sends the request again.
-        RequestManager.getInstance().requestnewsForPointCity("tiyu", this);
+        RequestManager.getInstance().requestNews("tiyu", this);
         return view;
     }
 

@@ -34,7 +34,7 @@ public class ToutiaoFragment extends BaseFragment implements OnNewsListener {
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // This channel uses the key "top", not its class name. Each view creation repeats the
         // request.
-        RequestManager.getInstance().requestnewsForPointCity("top",this);
+        RequestManager.getInstance().requestNews("top",this);
         return view;
     }
 

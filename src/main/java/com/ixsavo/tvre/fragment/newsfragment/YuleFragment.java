@@ -33,7 +33,7 @@ public class YuleFragment extends BaseFragment implements OnNewsListener {
         // The view from super must contain R.id.recyclerView, or the callback hits null.
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "yule" selects the channel. The request is resent whenever the view is rebuilt.
-        RequestManager.getInstance().requestnewsForPointCity("yule",this);
+        RequestManager.getInstance().requestNews("yule",this);
         return view;
     }
 

@@ -34,7 +34,7 @@ public class shishangFragment extends BaseFragment implements OnNewsListener {
         mRecyclerView = view.findViewById(R.id.recyclerView);
         // The key "shishang" picks the channel. Each created view makes a fresh request to this
         // listener.
-        RequestManager.getInstance().requestnewsForPointCity("shishang",this);
+        RequestManager.getInstance().requestNews("shishang",this);
         return view;
     }
 
