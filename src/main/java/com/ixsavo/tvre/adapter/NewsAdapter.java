@@ -32,8 +32,8 @@ import java.util.List;
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     private Context context;
     private Activity activity;
-    private ViewHolder ViewHolder_2;
-    private int type;
+    private ViewHolder mLastHolder;
+    private int mLastPosition;
     private List<News.ResultBean.Data> mNewsList;
 
     public NewsAdapter(Context context, List<News.ResultBean.Data> list) {
@@ -54,10 +54,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // Only the most recently bound holder and position are kept, so the handler always redraws
         // that last row and no other.
-        ViewHolder_2 = holder;
-        this.type = position;
+        mLastHolder = holder;
+        mLastPosition = position;
         setGlide(holder, position);
-        Logger.outPut("debug", "type=" + type);
+        Logger.outPut("debug", "type=" + mLastPosition);
         holder.mNews_title.setText(mNewsList.get(position).getTitle());
         holder.mNews_author_name.setText(mNewsList.get(position).getAuthor_name());
         // The listener captures position at bind time; a later insert or remove without rebinding
@@ -80,7 +80,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                setGlide(ViewHolder_2, type);
+                setGlide(mLastHolder, mLastPosition);
             }
             super.handleMessage(msg);
         }
