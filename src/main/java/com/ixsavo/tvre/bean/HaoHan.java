@@ -20,9 +20,6 @@ public class HaoHan implements Comparable<HaoHan> {
      */
     @Override
     public int compareTo(HaoHan o) {
-        String i_pinYin = pinyin;
-        String o_pinYin = o.pinyin;
-
-        return i_pinYin.compareTo(o_pinYin);
+        return pinyin.compareTo(o.pinyin);
     }
 }
