@@ -48,7 +48,7 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
      * Index of the label the next water-level press will show: 0 shows 40%, and 3 shows 100% and
      * wraps back to 0.
      */
-    private int isWater=0;
+    private int mWaterLevel=0;
     /**
      * Kept between 0 and 100 by the add and reduce branches; the first add from the default shows
      * 36.
@@ -189,22 +189,22 @@ public class Remote_HotWaterActivity extends AppCompatActivity {
                 if (isPower) {
 
                     // 水位按 40% → 60% → 80% → 100% 循环切换
-                    switch (isWater) {
+                    switch (mWaterLevel) {
                         case 0:
                             mTvWater.setText("水位：40%");
-                            isWater = 1;
+                            mWaterLevel = 1;
                             break;
                         case 1:
                             mTvWater.setText("水位：60%");
-                            isWater = 2;
+                            mWaterLevel = 2;
                             break;
                         case 2:
                             mTvWater.setText("水位：80%");
-                            isWater = 3;
+                            mWaterLevel = 3;
                             break;
                         case 3:
                             mTvWater.setText("水位：100%");
-                            isWater = 0;
+                            mWaterLevel = 0;
                             break;
                         default:
                             break;
